@@ -1,0 +1,35 @@
+package com.ixdevia.selenium.impl;
+
+import ch.vorburger.webdriver.reporting.ScreenShotHandler;
+import ch.vorburger.webdriver.reporting.TestCaseReportWriter;
+
+import com.ixdevia.selenium.interfaces.EventCaptureFactory;
+
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.support.events.EventFiringWebDriver;
+import org.openqa.selenium.support.events.WebDriverEventListener;
+
+public class DefaultEventCaptureImpl implements EventCaptureFactory{
+	/**
+	 * One report writer is shared by every instance.
+	 */
+	private static final TestCaseReportWriter LOG_FILE_WRITER = new TestCaseReportWriter();
+	private EventFiringWebDriver driverWithReporting;
+
+	public DefaultEventCaptureImpl(WebDriver webDriver){
+		driverWithReporting = new EventFiringWebDriver(webDriver);
+		
+	}
+	
+	@Override
+	public WebDriver captureEevnt(String url, Boolean takeScreenshot) {
+		// Every call registers another listener on the same wrapper, so repeated calls report each
+		// event once per listener.
+		WebDriverEventListener loggingListener = new ScreenShotHandler(LOG_FILE_WRITER, false);
+		driverWithReporting.register(loggingListener);
+		driverWithReporting.get(url);
+		// Returns the wrapper, so later actions pass through the listeners.
+		return driverWithReporting;
+	}
+
+}
