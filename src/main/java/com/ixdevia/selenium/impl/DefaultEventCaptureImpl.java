@@ -25,7 +25,7 @@ public class DefaultEventCaptureImpl implements EventCaptureFactory{
 	public WebDriver captureEevnt(String url, Boolean takeScreenshot) {
 		// Every call registers another listener on the same wrapper, so repeated calls report each
 		// event once per listener.
-		WebDriverEventListener loggingListener = new ScreenShotHandler(LOG_FILE_WRITER, false);
+		WebDriverEventListener loggingListener = new ScreenShotHandler(LOG_FILE_WRITER, takeScreenshot);
 		driverWithReporting.register(loggingListener);
 		driverWithReporting.get(url);
 		// Returns the wrapper, so later actions pass through the listeners.
