@@ -60,7 +60,8 @@ public abstract class EfmTestBase {
 		loginPage.userLogin(user.getUserName(), user.getPassword());
 	}
 
-	protected static String printed(ThrowingRunnable action) throws Throwable {
+	/** What the action prints to System.out. */
+	public static String printed(ThrowingRunnable action) throws Throwable {
 		PrintStream out = System.out;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(captured, true, "UTF-8"));
@@ -69,7 +70,6 @@ public abstract class EfmTestBase {
 		} finally {
 			System.setOut(out);
 		}
-		System.out.print(captured.toString("UTF-8"));
 		return captured.toString("UTF-8");
 	}
 }

@@ -1,7 +1,10 @@
 package com.ixdevia.selenium.report;
 
-import static org.testng.Assert.expectThrows;
+import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
+import static org.testng.Assert.expectThrows;
+
+import com.ixdevia.selenium.EfmTestBase;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -12,13 +15,12 @@ import org.testng.annotations.Test;
 
 public class ReportsTest {
 
-	private static Path reports(String... suites) throws IOException {
+	private static void reports(String... suites) throws IOException {
 		Path folder = Files.createTempDirectory("reports");
 		for (int i = 0; i < suites.length; i++) {
 			Files.write(folder.resolve("TEST-Suite" + i + ".xml"), suites[i].getBytes("UTF-8"));
 		}
 		System.setProperty("reports.dir", folder.toString());
-		return folder;
 	}
 
 	@AfterMethod(alwaysRun = true)
@@ -27,10 +29,10 @@ public class ReportsTest {
 	}
 
 	@Test
-	public void showsTheTotalsOfPassedReports() throws Exception {
+	public void showsTheTotalsOfPassedReports() throws Throwable {
 		reports("<testsuite tests='2' failures='0' errors='0' skipped='1'><testcase classname='A' name='a'/></testsuite>",
 				"<testsuite tests='3' failures='0' errors='0' skipped='0'/>");
-		Reports.showResult();
+		assertEquals(EfmTestBase.printed(Reports::showResult).trim(), "Tests run: 5, Failures: 0, Errors: 0, Skipped: 1");
 	}
 
 	@Test
