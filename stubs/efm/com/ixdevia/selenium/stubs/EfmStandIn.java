@@ -31,10 +31,10 @@ import javax.net.ssl.SSLContext;
 
 public class EfmStandIn {
 	public static final String BASE = "/onb_efm/secure/jas/";
-	private static final String[][] MODULES = { { "engineer", "Engineer" }, { "confirm", "Confirm Trip Edits" },
-			{ "regressions", "Fuel Master Regressions" }, { "awards", "Award Manager" }, { "contribution", "Award Contribution" },
-			{ "monitor", "Trip Monitor" }, { "getter", "Data Getter" }, { "ranking", "Engineer Ranking" },
-			{ "byrun", "Awards By Run" }, { "mop", "MOP Performance" } };
+	private static final String[][] MODULES = { { "engineer", "Engineer" }, { "goals", "Monthly Goals" },
+			{ "confirm", "Confirm Trip Edits" }, { "regressions", "Fuel Master Regressions" }, { "awards", "Award Manager" },
+			{ "contribution", "Award Contribution" }, { "monitor", "Trip Monitor" }, { "getter", "Data Getter" },
+			{ "ranking", "Engineer Ranking" }, { "byrun", "Awards By Run" }, { "mop", "MOP Performance" } };
 	private static final String[] FOOTER = { "Home", "What's New", "Search", "Site Info", "Copyright", "Privacy", "Contact UP", "Feedback" };
 	private static final String[] TRIPS = { "T-1001", "T-1002", "T-1003" };
 	private static final String[] MONTHS = { "DEC/2012", "JAN/2013", "FEB/2013", "MAR/2013" };

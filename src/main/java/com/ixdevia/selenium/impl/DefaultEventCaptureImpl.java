@@ -15,6 +15,7 @@ public class DefaultEventCaptureImpl implements EventCaptureFactory{
 	 */
 	private static final TestCaseReportWriter LOG_FILE_WRITER = new TestCaseReportWriter();
 	private EventFiringWebDriver driverWithReporting;
+	private WebDriverEventListener loggingListener;
 
 	public DefaultEventCaptureImpl(WebDriver webDriver){
 		driverWithReporting = new EventFiringWebDriver(webDriver);
@@ -23,9 +24,11 @@ public class DefaultEventCaptureImpl implements EventCaptureFactory{
 	
 	@Override
 	public WebDriver captureEevnt(String url, Boolean takeScreenshot) {
-		// Every call registers another listener on the same wrapper, so repeated calls report each
-		// event once per listener.
-		WebDriverEventListener loggingListener = new ScreenShotHandler(LOG_FILE_WRITER, takeScreenshot);
+		// A later call replaces the listener of an earlier one, so each event is reported once.
+		if (loggingListener != null) {
+			driverWithReporting.unregister(loggingListener);
+		}
+		loggingListener = new ScreenShotHandler(LOG_FILE_WRITER, takeScreenshot);
 		driverWithReporting.register(loggingListener);
 		driverWithReporting.get(url);
 		// Returns the wrapper, so later actions pass through the listeners.

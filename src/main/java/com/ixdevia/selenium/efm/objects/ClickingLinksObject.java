@@ -14,7 +14,7 @@ public class ClickingLinksObject {
 	
 	@FindBy(xpath = "//a[@id='engineerLink3']")
 	private WebElement engineerLink;
-	@FindBy(xpath = "//a[@title='Confirm Trip Edits']")
+	@FindBy(xpath = "//a[@title='Monthly Goals']")
 	private WebElement monthlyGoalsLink;
 	@FindBy(xpath = "//a[@title='Fuel Master Regressions']")
 	private WebElement fuelMasterRegressionsLink;

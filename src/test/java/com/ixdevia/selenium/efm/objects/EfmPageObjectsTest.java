@@ -41,7 +41,7 @@ public class EfmPageObjectsTest extends EfmTestBase {
 		login(1);
 		efm.received.clear();
 		links.clickingLinks();
-		for (String module : new String[] { "engineer", "confirm", "regressions", "awards", "contribution", "monitor", "getter",
+		for (String module : new String[] { "engineer", "goals", "regressions", "awards", "contribution", "monitor", "getter",
 				"ranking", "byrun", "mop" }) {
 			assertTrue(efm.received.contains("GET " + BASE + module + " "), module);
 		}
