@@ -16,7 +16,7 @@ public class DefaultPageFactoryImpl implements UIPageFactory{
 	@Override
 	public <T> T getPage(Class<T> classToLaod) {
 		// Creates the page class and binds its FindBy fields to this driver.
-		return (PageFactory.initElements(webDriver, classToLaod));
+		return PageFactory.initElements(webDriver, classToLaod);
 	}
 
 }

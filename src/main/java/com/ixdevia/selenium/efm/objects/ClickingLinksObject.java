@@ -53,9 +53,8 @@ public class ClickingLinksObject {
 	 */
 	public void clickingHomePage() throws InterruptedException {
 		Thread.sleep(5000);
-		WebElement button1=homePageLink;
 		Thread.sleep(5000);
-		button1.click();
+		homePageLink.click();
 	}
 
 	

@@ -34,9 +34,8 @@ public class SelectingDatafromDropDownListObject {
 
 	public void clickingHomePage() throws InterruptedException {
 		Thread.sleep(5000);
-		WebElement button1=homePageLink;
 		Thread.sleep(5000);
-		button1.click();
+		homePageLink.click();
 	}
 
 	
@@ -48,9 +47,8 @@ public class SelectingDatafromDropDownListObject {
 		awardsManagerLink.click();
 		wait.waitForPage("30000");
 		
-		WebElement select = startDate;
 		// Options are searched only inside this select element.
-		List<WebElement> allOptions = select.findElements(By
+		List<WebElement> allOptions = startDate.findElements(By
 				.tagName("option"));
 
 		for (WebElement option : allOptions) {
