@@ -10,8 +10,8 @@ public class DriverUtils {
 	 * Runs the string as a script in the current page; the cast fails unless the driver implements
 	 * JavascriptExecutor.
 	 */
-	public void executeJS(String cssExpression ){
-		((JavascriptExecutor) seleniumAttributes.getWebDriver()).executeScript(cssExpression);
+	public void executeJS(String script ){
+		((JavascriptExecutor) seleniumAttributes.getWebDriver()).executeScript(script);
 	}
 	
 	public void driverNavigateTo(String URL){

@@ -30,9 +30,9 @@ public class VerifyingTypeOfURLObject
     public void verifyingTypeOfURL() throws InterruptedException {
      String typeOfURL = TypeOfURL.getText();
      System.out.println(typeOfURL);
-     String typeofurl =  "(DEV)";
+     String devLabel =  "(DEV)";
      // Only the exact text "(DEV)" counts as DEV; anything else, even empty, is reported as Test.
-     if (typeOfURL.equals (typeofurl))
+     if (typeOfURL.equals (devLabel))
      {System.out.println("User Logged into DEV URL");
     	 }else{
     	 System.out.println("User Logged into Test URL");}
